@@ -164,8 +164,8 @@ public class Item {
 			float pY2 = pY1
 					- Config.getRandomIndex((int) (mSprite.getWidthScaled()),
 							Config.CAMERA_HEIGHT / 3);
-			// Seconds grow with the speed setting, e.g. 8 at setting 15 gives 12.
-			float timeRun = Config.getRandomIndex(4, 15) * speedChange;
+			// Seconds shrink as the speed setting grows, e.g. 8 at setting 20 gives 4.
+			float timeRun = Config.getRandomIndex(4, 15) / speedChange;
 
 			MoveModifier moveModifier = new MoveModifier(timeRun, pX1, pX2,
 					pY1, pY2, new IEntityModifier.IEntityModifierListener() {

@@ -135,6 +135,10 @@ public class MainActivityTest {
 		sprite.setPosition(100, 100);
 		activity.listItem.get(0).move(1);
 		assertEquals(100 - 2 * sprite.getSpeedY(), sprite.getY(), 0.01f);
+		// At double speed a path takes 2 to 7.5 s, so it fades in by more than 0.2 in 0.4 s.
+		sprite = sprite(activity, 1);
+		sprite.onUpdate(0.4f);
+		assertTrue(sprite.getAlpha() > 0.2f);
 	}
 
 	@Test
