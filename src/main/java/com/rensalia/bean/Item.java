@@ -31,16 +31,16 @@ public class Item {
 	int time_show = 0;
 	boolean registerEntityModifier = false;
 	private int type = 0;
-	private final int type_object1 = 0;
-	private final int type_object4 = 3;
-	private final int type_object3 = 2;
+	private final int type_drift = 0;
+	private final int type_swing = 3;
+	private final int type_path = 2;
 	float speedChange = 10;
 	float rot = 0.1f;
 
-	public Item(final MainActivity context, final TextureRegion mTTR_Snow,
+	public Item(final MainActivity context, final TextureRegion mTextureRegion,
 			final Scene mScene, int type) {
 		this.type = type;
-		mSprite = new Sprite(0, 0, mTTR_Snow.deepCopy(),
+		mSprite = new Sprite(0, 0, mTextureRegion.deepCopy(),
 				context.getVertexBufferObjectManager());
 		mSprite.setColor(1f, 1f, 1f);
 		Sprite.setCAMERA_WIDTH(Config.CAMERA_WIDTH);
@@ -66,7 +66,7 @@ public class Item {
 	}
 
 	public void move(int direction) {
-		if (type == type_object4)
+		if (type == type_swing)
 			return;
 		// Direction 1 or -1 picks which side edge recycles the sprite. The speeds set in reset
 		// make it rise, so leaving the top also recycles it.
@@ -84,7 +84,7 @@ public class Item {
 					mSprite.getX() - mSprite.getSpeedX() * speedChange
 							* direction,
 					mSprite.getY() - mSprite.getSpeedY() * speedChange);
-			if (type != type_object3) {
+			if (type != type_path) {
 				// The sway bounces between about -5 and 5 degrees in 0.1 steps.
 				if (ro > 5)
 					rot = -0.1f;
@@ -98,7 +98,7 @@ public class Item {
 	}
 
 	public void reset(int direction) {
-		if (type == type_object4) {
+		if (type == type_swing) {
 			// This object stays in place and only swings back and forth
 			mSprite.setPosition(Config.CAMERA_WIDTH * 3 / 4,
 					mSprite.getHeightScaled());
@@ -148,7 +148,7 @@ public class Item {
 		mSprite.setScale((float) scale / 5);
 		ro = 0;
 		time_show = Config.getRandomIndex(400, 1000);
-		if (type == type_object3) {
+		if (type == type_path) {
 
 			// The start stays a sprite width away from the side edges and in the lower half. The
 			// end point rises by at least one width.
