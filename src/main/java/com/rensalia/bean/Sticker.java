@@ -52,7 +52,7 @@ public class Sticker {
 		this.animation = animation;
 	}
 
-	public boolean getRandomClolor() {
+	public boolean getRandomColor() {
 		return randomColor;
 	}
 

@@ -86,7 +86,7 @@ public class DetailObject extends Activity implements View.OnClickListener,
 		checkBox_randomcolor = (CheckBox) findViewById(R.id.checkBox_randomcolor);
 		checkBox_randomcolor.setOnClickListener(this);
 
-		checkBox_randomcolor.setChecked(stickerThis.getRandomClolor());
+		checkBox_randomcolor.setChecked(stickerThis.getRandomColor());
 
 		// Animation codes map to radios as 6, 5, 7, 9, 10, 12 for radio0..radio5, and the listener
 		// below must use the same mapping. Other codes leave no radio checked.

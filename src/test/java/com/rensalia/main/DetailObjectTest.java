@@ -47,7 +47,7 @@ public class DetailObjectTest {
 		detail.findViewById(R.id.radio3).performClick();
 		assertEquals(9, mSticker.getAnimation());
 		detail.checkBox_randomcolor.performClick();
-		assertFalse(mSticker.getRandomClolor());
+		assertFalse(mSticker.getRandomColor());
 
 		detail.seekBar_R.setProgress(100);
 		detail.onStopTrackingTouch(detail.seekBar_R);
