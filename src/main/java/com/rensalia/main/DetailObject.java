@@ -53,7 +53,7 @@ public class DetailObject extends Activity implements View.OnClickListener,
 			anim = stickerThis.getAnimation();
 		} catch (Exception e) {
 		}
-		layout_color = (LinearLayout) findViewById(R.id.layout_color);
+		layout_color = findViewById(R.id.layout_color);
 		try {
 			COLOR_R = stickerThis.getR();
 			COLOR_G = stickerThis.getG();
@@ -62,28 +62,28 @@ public class DetailObject extends Activity implements View.OnClickListener,
 					COLOR_B));
 		} catch (Exception e) {
 		}
-		seekBar_R = (SeekBar) findViewById(R.id.seekBar_R);
+		seekBar_R = findViewById(R.id.seekBar_R);
 		seekBar_R.setProgress(COLOR_R);
 
-		seekBar_G = (SeekBar) findViewById(R.id.seekBar_G);
+		seekBar_G = findViewById(R.id.seekBar_G);
 		seekBar_G.setProgress(COLOR_G);
 
-		seekBar_B = (SeekBar) findViewById(R.id.seekBar_B);
+		seekBar_B = findViewById(R.id.seekBar_B);
 		seekBar_B.setProgress(COLOR_B);
 
 		seekBar_R.setOnSeekBarChangeListener(this);
 		seekBar_B.setOnSeekBarChangeListener(this);
 		seekBar_G.setOnSeekBarChangeListener(this);
 
-		txt_alpha = (TextView) findViewById(R.id.txt_alpha);
+		txt_alpha = findViewById(R.id.txt_alpha);
 		txt_alpha.setText(getString(R.string.setting_color)
 				+ (int) (stickerThis.getAlpha() * 100));
-		seekBar_alpha = (SeekBar) findViewById(R.id.seekBar_alpha);
+		seekBar_alpha = findViewById(R.id.seekBar_alpha);
 		seekBar_alpha.setOnSeekBarChangeListener(this);
 		// Alpha is stored as 0..1 and shown as a percentage, e.g. 0.75 as 75.
 		seekBar_alpha.setProgress((int) (stickerThis.getAlpha() * 100));
 
-		checkBox_randomcolor = (CheckBox) findViewById(R.id.checkBox_randomcolor);
+		checkBox_randomcolor = findViewById(R.id.checkBox_randomcolor);
 		checkBox_randomcolor.setOnClickListener(this);
 
 		checkBox_randomcolor.setChecked(stickerThis.getRandomColor());
@@ -144,7 +144,7 @@ public class DetailObject extends Activity implements View.OnClickListener,
 	}
 
 	public void initAds() {
-		AdsBanner banner = (AdsBanner) findViewById(com.rensalia.lanternslivewallpaper.R.id.bannerView);
+		AdsBanner banner = findViewById(com.rensalia.lanternslivewallpaper.R.id.bannerView);
 		if (banner != null) {
 			banner.setReadyListener(new AdsBanner.ReadyListener() {
 
@@ -222,7 +222,7 @@ public class DetailObject extends Activity implements View.OnClickListener,
 		// Alpha progress becomes a fraction, e.g. 40 gives 0.4.
 		try {
 			stickerThis.setRGB(COLOR_R, COLOR_G, COLOR_B);
-			stickerThis.setAlpha((float) seekBar_alpha.getProgress() / 100.0f);
+			stickerThis.setAlpha(seekBar_alpha.getProgress() / 100.0f);
 		} catch (Exception e) {
 		}
 	}
