@@ -62,8 +62,7 @@ public class Constants {
 	}
 
 	public static int getScale() {
-		 int scale = Config.getRandomIndex(4, 12);
-		return scale;
+		return Config.getRandomIndex(4, 12);
 	}
 
 }
