@@ -46,10 +46,12 @@ public class Item {
 		Sprite.setCAMERA_WIDTH(Config.CAMERA_WIDTH);
 
 		// Settings are stored in tenths: the default 10 gives a factor of 1.0, and 15 gives 1.5.
-		float sizeChange = new MySharedPreferences(context).getInt(Config.KEY_SIZE, 10);
+		float sizeChange = new MySharedPreferences(context).getInt(Config.KEY_SIZE,
+				Constants.size_def);
 		sizeChange /= 10;
 
-		speedChange = new MySharedPreferences(context).getInt(Config.KEY_SPEED, 10);
+		speedChange = new MySharedPreferences(context).getInt(Config.KEY_SPEED,
+				Constants.speed_def);
 		speedChange /= 10;
 
 		int w = Constants.sizeObject();
